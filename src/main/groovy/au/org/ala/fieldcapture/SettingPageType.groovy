@@ -1,0 +1,6 @@
+package au.org.ala.fieldcapture
+
+/** The kinds of hub setting content a page can show. */
+enum SettingPageType {
+    ABOUT
+}
