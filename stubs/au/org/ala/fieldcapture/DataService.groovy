@@ -4,14 +4,32 @@
  */
 package au.org.ala.fieldcapture
 
-import groovy.json.JsonSlurper
+import grails.converters.JSON
+import org.codehaus.groovy.grails.web.json.JSONArray
+import org.codehaus.groovy.grails.web.json.JSONObject
 
 class DataService {
     static transactional = false
 
     def grailsApplication
 
-    private final Map data = new JsonSlurper().parse(DataService.getResource('/data.json'), 'UTF-8')
+    /** Parsed as the remote server's answers are, so a printed record is JSON. */
+    private final Map data = JSON.parse(DataService.getResource('/data.json').getText('UTF-8'))
+
+    Map getHubConfig() { data.hub }
+
+    /** The site, with each of its projects as projectId and name; null when unknown. */
+    Map getSite(String siteId) {
+        Map site = data.sites.find { it.siteId == siteId }
+        if (!site) return null
+        site = JSON.parse(site.toString())
+        site.projects = new JSONArray(site.projects.collect { String id ->
+            new JSONObject(projectId: id, name: getProject(id)?.name)
+        })
+        site
+    }
+
+    Map getProject(String projectId) { data.projects.find { it.projectId == projectId } }
 
     /** The projects that every params.fq ("facet:term") selects, with facet term counts over them. */
     Map search(params) {

@@ -9,4 +9,34 @@ class FCTagLib {
     Closure modelAsJavascript = { attrs ->
         out << (attrs.model as JSON).toString()
     }
+
+    /** A label and the site's value for one region facet of its extent. */
+    Closure siteFacet = { attrs ->
+        Map geometry = attrs.site?.extent?.geometry
+        def value = geometry?.containsKey(attrs.facet) ? geometry[attrs.facet] : null
+        out << "<dt>${attrs.label}</dt><dd class=\"${attrs.facet}\">${(value ?: 'Not specified').toString().encodeAsHTML()}</dd>"
+    }
+
+    /** A help icon whose popup holds the body. */
+    Closure iconHelp = { attrs, body ->
+        out << "<a href=\"#\" class=\"helphover\" title=\"${attrs.title?.encodeAsHTML()}\" data-content=\"${body().toString().encodeAsHTML()}\"><i class=\"icon-question-sign\"></i></a>"
+    }
+
+    /** A labelled text area in a div of class outerClass; the other attributes go to the text area. */
+    Closure textArea = { attrs ->
+        field('textarea', attrs)
+    }
+
+    /** A labelled text input in a div of class outerClass; the other attributes go to the input. */
+    Closure textField = { attrs ->
+        field('input type="text"', attrs)
+    }
+
+    private void field(String element, Map attrs) {
+        def label = attrs.remove('label')
+        def outerClass = attrs.remove('outerClass')
+        out << "<div class=\"${outerClass ?: ''}\"><label>${label}</label><${element}"
+        attrs.each { name, value -> out << " ${name}=\"${value.toString().encodeAsHTML()}\"" }
+        out << (element == 'textarea' ? '></textarea></div>' : '/></div>')
+    }
 }
