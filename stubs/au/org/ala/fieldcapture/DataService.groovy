@@ -18,6 +18,8 @@ class DataService {
 
     Map getHubConfig() { data.hub }
 
+    String getSettingContent(SettingPageType type) { data.settings[type.name()] }
+
     /** The site, with each of its projects as projectId and name; null when unknown. */
     Map getSite(String siteId) {
         Map site = data.sites.find { it.siteId == siteId }

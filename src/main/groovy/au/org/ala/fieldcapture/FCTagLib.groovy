@@ -4,6 +4,10 @@ import grails.converters.JSON
 
 class FCTagLib {
     static namespace = 'fc'
+    static returnObjectForTags = ['userIsSiteAdmin', 'userIsAlaOrFcAdmin']
+
+    def dataService
+    def grailsApplication
 
     /** Writes the model as JSON, where the page's script assigns it to a variable. */
     Closure modelAsJavascript = { attrs ->
@@ -30,6 +34,44 @@ class FCTagLib {
     /** A labelled text input in a div of class outerClass; the other attributes go to the input. */
     Closure textField = { attrs ->
         field('input type="text"', attrs)
+    }
+
+    /** The hub's title. */
+    Closure homePageTitle = { attrs ->
+        out << dataService.hubConfig.title?.encodeAsHTML()
+    }
+
+    /**
+     * The query string ("?name=value&...") of the params named in requiredParams (a comma list;
+     * all but controller and action when absent), leaving out the fq value excludeParam.
+     */
+    Closure formatParams = { attrs ->
+        List names = attrs.requiredParams?.tokenize(',')
+        List pairs = []
+        attrs.params.each { String name, value ->
+            if (names == null ? !(name in ['controller', 'action']) : name in names) {
+                [value].flatten().each {
+                    if (!(name == 'fq' && it == attrs.excludeParam)) pairs << "${name.encodeAsURL()}=${it.toString().encodeAsURL()}"
+                }
+            }
+        }
+        if (pairs) out << '?' << pairs.join('&')
+    }
+
+    /** Whether the user holds the hub's admin role or the ALA admin role. */
+    Closure userIsAlaOrFcAdmin = { attrs ->
+        request.isUserInRole(grailsApplication.config.security.cas.adminRole) ||
+                request.isUserInRole(grailsApplication.config.security.cas.alaAdminRole)
+    }
+
+    /** Whether the user may administer the hub's sites: an admin of the hub or of ALA. */
+    Closure userIsSiteAdmin = { attrs ->
+        userIsAlaOrFcAdmin(attrs)
+    }
+
+    /** The hub's content for the SettingPageType settingType. */
+    Closure getSettingContent = { attrs ->
+        out << dataService.getSettingContent(attrs.settingType)
     }
 
     private void field(String element, Map attrs) {

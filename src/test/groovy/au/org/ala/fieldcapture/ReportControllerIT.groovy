@@ -3,8 +3,10 @@ package au.org.ala.fieldcapture
 import org.junit.Test
 
 class ReportControllerIT {
-    static String get(String path) {
-        new URL(System.getProperty('app.url') + path).getText('UTF-8')
+    static String get(String path, String user = null) {
+        URLConnection connection = new URL(System.getProperty('app.url') + path).openConnection()
+        if (user) connection.setRequestProperty('Authorization', 'Basic ' + "$user:$user".bytes.encodeBase64())
+        connection.inputStream.getText('UTF-8')
     }
 
     @Test
