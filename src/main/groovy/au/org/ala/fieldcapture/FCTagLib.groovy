@@ -4,7 +4,7 @@ import grails.converters.JSON
 
 class FCTagLib {
     static namespace = 'fc'
-    static returnObjectForTags = ['userIsSiteAdmin', 'userIsAlaOrFcAdmin']
+    static returnObjectForTags = ['userIsSiteAdmin', 'userIsAlaOrFcAdmin', 'userInRole']
 
     def dataService
     def grailsApplication
@@ -67,6 +67,32 @@ class FCTagLib {
     /** Whether the user may administer the hub's sites: an admin of the hub or of ALA. */
     Closure userIsSiteAdmin = { attrs ->
         userIsAlaOrFcAdmin(attrs)
+    }
+
+    /** Whether the user holds the role. */
+    Closure userInRole = { attrs ->
+        request.isUserInRole(attrs.role)
+    }
+
+    /** A menu entry linking to href. */
+    Closure breadcrumbItem = { attrs ->
+        out << "<li><a href=\"${attrs.href}\">${attrs.title?.encodeAsHTML()}</a></li>"
+    }
+
+    /**
+     * A date input (class size) bound to targetField, the other attributes passed on; when printable,
+     * the plain value instead.
+     */
+    Closure datePicker = { attrs ->
+        def targetField = attrs.remove('targetField')
+        def size = attrs.remove('size')
+        if (attrs.remove('printable')) {
+            out << "<span class=\"${size}\" data-bind=\"text:${targetField}\"></span>"
+            return
+        }
+        out << "<input type=\"text\" id=\"${attrs.name}\" class=\"${size}\" data-bind=\"datepicker:${targetField}\""
+        attrs.each { name, value -> out << " ${name}=\"${value.toString().encodeAsHTML()}\"" }
+        out << '/>'
     }
 
     /** The hub's content for the SettingPageType settingType. */
