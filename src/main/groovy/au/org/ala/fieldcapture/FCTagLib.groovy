@@ -91,7 +91,7 @@ class FCTagLib {
             return
         }
         out << "<input type=\"text\" id=\"${attrs.name}\" class=\"${size}\" data-bind=\"datepicker:${targetField}\""
-        attrs.each { name, value -> out << " ${name}=\"${value.toString().encodeAsHTML()}\"" }
+        attributes(attrs)
         out << '/>'
     }
 
@@ -104,7 +104,12 @@ class FCTagLib {
         def label = attrs.remove('label')
         def outerClass = attrs.remove('outerClass')
         out << "<div class=\"${outerClass ?: ''}\"><label>${label}</label><${element}"
-        attrs.each { name, value -> out << " ${name}=\"${value.toString().encodeAsHTML()}\"" }
+        attributes(attrs)
         out << (element == 'textarea' ? '></textarea></div>' : '/></div>')
+    }
+
+    /** Writes each attribute as name="value", the value escaped. */
+    private void attributes(Map attrs) {
+        attrs.each { name, value -> out << " ${name}=\"${value.toString().encodeAsHTML()}\"" }
     }
 }

@@ -2,6 +2,7 @@ package au.org.ala.fieldcapture
 
 import org.junit.Test
 
+import static au.org.ala.fieldcapture.ReportControllerIT.assertRedirectsHome
 import static au.org.ala.fieldcapture.ReportControllerIT.get
 
 class AdminControllerIT {
@@ -26,10 +27,7 @@ class AdminControllerIT {
 
     @Test
     void unknownProjectRedirectsHomeAndTheLayoutShowsTheMessageEscaped() {
-        HttpURLConnection connection = new URL(System.getProperty('app.url') + '/project/edit/%3Cb%3Ex').openConnection()
-        connection.instanceFollowRedirects = false
-        assert connection.responseCode == 302
-        assert connection.getHeaderField('Location').endsWith('/home/index')
+        HttpURLConnection connection = assertRedirectsHome('/project/edit/%3Cb%3Ex')
         URLConnection next = new URL(System.getProperty('app.url') + '/admin/index').openConnection()
         next.setRequestProperty('Cookie', connection.getHeaderField('Set-Cookie').tokenize(';')[0])
         assert next.inputStream.getText('UTF-8').contains('<div class="alert alert-info">Project not found: &lt;b&gt;x</div>')

@@ -9,6 +9,15 @@ class ReportControllerIT {
         connection.inputStream.getText('UTF-8')
     }
 
+    /** Requests path without following redirects, checks that it redirects to the home page, and gives the answer. */
+    static HttpURLConnection assertRedirectsHome(String path) {
+        HttpURLConnection connection = new URL(System.getProperty('app.url') + path).openConnection()
+        connection.instanceFollowRedirects = false
+        assert connection.responseCode == 302
+        assert connection.getHeaderField('Location').endsWith('/home/index')
+        connection
+    }
+
     @Test
     void announcementsListEachProjectsEventsWithOrWithoutOrganisations() {
         def html = get('/report/dashboardReport?report=announcements')

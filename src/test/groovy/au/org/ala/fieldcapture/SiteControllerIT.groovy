@@ -2,6 +2,7 @@ package au.org.ala.fieldcapture
 
 import org.junit.Test
 
+import static au.org.ala.fieldcapture.ReportControllerIT.assertRedirectsHome
 import static au.org.ala.fieldcapture.ReportControllerIT.get
 
 class SiteControllerIT {
@@ -31,10 +32,7 @@ class SiteControllerIT {
 
     @Test
     void unknownSiteRedirectsHomeWithAMessage() {
-        HttpURLConnection connection = new URL(System.getProperty('app.url') + '/site/index/nosuch').openConnection()
-        connection.instanceFollowRedirects = false
-        assert connection.responseCode == 302
-        assert connection.getHeaderField('Location').endsWith('/home/index')
+        assertRedirectsHome('/site/index/nosuch')
     }
 
     @Test
