@@ -183,7 +183,7 @@ class gsp_fieldcapturePlugin_siteindex_gsp extends GroovyPage {
                 printHtmlPart(72)
                 expressionOut.print(site.siteId)
                 printHtmlPart(73)
-                expressionOut.print(projects || [])
+                expressionOut.print(projects ?: [])
                 printHtmlPart(74)
                 expressionOut.print(site)
                 printHtmlPart(74)

@@ -14,6 +14,7 @@ class SiteControllerIT {
         assert html.contains('<dd class="lga">Tamworth</dd>')
         assert html.contains('<a href="/project/index/p2">Koala Corridor</a>')
         assert html.contains('var mapFeatures = JSON.parse(')
+        assert html.contains('var siteArgs = [[{"name":"Riverbank Restoration","projectId":"p1"},')
         assert !html.contains('<h4>Debug</h4>')
     }
 
