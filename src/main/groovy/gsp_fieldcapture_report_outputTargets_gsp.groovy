@@ -45,10 +45,7 @@ protected void init() {
     jspTags = JSP_TAGS
 }
 public static final Map JSP_TAGS = new HashMap()
-/**
- * Both branches give 'text/html', so this is always text/html;charset=UTF-8.
- */
-public static final String CONTENT_TYPE = (('text/html' ==~ '') ? 'text/html' : 'text/html')+";charset=UTF-8"
+public static final String CONTENT_TYPE = "text/html;charset=UTF-8"
 public static final long LAST_MODIFIED = 1458775827000L
 public static final String EXPRESSION_CODEC = "html"
 public static final String STATIC_CODEC = "none"
