@@ -116,7 +116,7 @@ class gsp_fieldcapturePlugin_layoutsadminLayout_gsp extends GroovyPage {
                     printHtmlPart(16)
                     expressionOut.print(containerType)
                     printHtmlPart(17)
-                    expressionOut.print(flash.errorMessage.toString().encodeAsHTML())
+                    expressionOut.print(flash.errorMessage.encodeAsHTML())
                     printHtmlPart(18)
                 }
                 printHtmlPart(19)
@@ -126,7 +126,7 @@ class gsp_fieldcapturePlugin_layoutsadminLayout_gsp extends GroovyPage {
                     printHtmlPart(16)
                     expressionOut.print(containerType)
                     printHtmlPart(20)
-                    expressionOut.print(flash.message.toString().encodeAsHTML())
+                    expressionOut.print(flash.message.encodeAsHTML())
                     printHtmlPart(18)
                 }
                 printHtmlPart(19)
