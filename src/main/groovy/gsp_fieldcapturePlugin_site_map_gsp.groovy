@@ -1,5 +1,3 @@
-import java.io.Writer
-
 import org.codehaus.groovy.grails.plugins.metadata.GrailsPlugin
 import org.codehaus.groovy.grails.web.pages.GroovyPage
 
